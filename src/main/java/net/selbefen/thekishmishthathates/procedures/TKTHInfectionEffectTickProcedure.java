@@ -1,0 +1,19 @@
+package net.selbefen.thekishmishthathates.procedures;
+
+import net.selbefen.thekishmishthathates.configuration.TKTHConfigConfiguration;
+import net.selbefen.thekishmishthathates.init.TheKishmishThatHatesModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class TKTHInfectionEffectTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// This acts only when the infection config flag is off; it then removes the immunity
+		// effect from living entities.
+		if ((Boolean) TKTHConfigConfiguration.ENABLE_KISHMISH_INFECTION.get() == false) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.removeEffect(TheKishmishThatHatesModMobEffects.TKTH_IMMUNITY);
+		}
+	}
+}
