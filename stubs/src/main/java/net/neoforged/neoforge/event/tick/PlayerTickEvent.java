@@ -1,0 +1,16 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.event.tick;
+
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
+
+public abstract class PlayerTickEvent extends Event {
+	final Player player;
+
+	PlayerTickEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
+
+	public static class Post extends PlayerTickEvent {
+		public Post(Player player) { super(player); }
+	}
+}

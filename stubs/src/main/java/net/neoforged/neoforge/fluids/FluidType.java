@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.fluids;
+
+public class FluidType {
+	public FluidType(Properties properties) {}
+
+	public static class Properties {
+		public static Properties create() { return new Properties(); }
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.fluids.capability.wrappers;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.material.*;
+import net.neoforged.neoforge.fluids.capability.*;
+
+public class FluidBucketWrapper implements IFluidHandlerItem {
+	protected ItemStack container;
+
+	public FluidBucketWrapper(ItemStack container) { this.container = container; }
+	public ItemStack getContainer() { return container; }
+	public Fluid getFluid() { return container.getItem() instanceof BucketItem bucket ? bucket.content : null; }
+}
