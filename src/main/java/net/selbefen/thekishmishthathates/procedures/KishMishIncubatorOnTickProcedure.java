@@ -31,6 +31,8 @@ public class KishMishIncubatorOnTickProcedure {
 				mv.TKTH_zRadius = mv.TKTH_CurRad;
 				// Mth.nextInt includes both bounds, so 1 to 40 points are added.
 				mv.TKTH_EP += Mth.nextInt(RandomSource.create(), 1, 40);
+				// Every whole thousand EP is one phase more; past phase 4 the delay stops growth.
+				mv.TKTH_Phase = 1 + Math.floor(mv.TKTH_EP / 1000);
 				mv.markSyncDirty();
 
 				// Spreading uses the radius just increased, so each step reaches one block further

@@ -9,11 +9,11 @@ public class TKTHInfectionEffectTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This acts only when the infection config flag is off; it then removes the immunity
-		// effect from living entities.
+		// This acts only when the infection config flag is off; the infection then removes
+		// itself from living entities.
 		if ((Boolean) TKTHConfigConfiguration.ENABLE_KISHMISH_INFECTION.get() == false) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.removeEffect(TheKishmishThatHatesModMobEffects.TKTH_IMMUNITY);
+				_entity.removeEffect(TheKishmishThatHatesModMobEffects.TKTH_INFECTION);
 		}
 	}
 }

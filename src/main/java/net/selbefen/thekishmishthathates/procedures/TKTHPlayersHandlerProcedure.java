@@ -4,19 +4,24 @@ import java.util.ArrayList;
 
 import javax.annotation.Nullable;
 
+import net.selbefen.thekishmishthathates.configuration.TKTHConfigConfiguration;
 import net.selbefen.thekishmishthathates.init.TheKishmishThatHatesModEntities;
+import net.selbefen.thekishmishthathates.init.TheKishmishThatHatesModMobEffects;
 import net.selbefen.thekishmishthathates.network.TheKishmishThatHatesModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
@@ -28,6 +33,13 @@ public class TKTHPlayersHandlerProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
 		execute(event, event.getEntity().level(), event.getEntity());
+	}
+
+	// A player joining a server level is immune for 6000 ticks.
+	@SubscribeEvent
+	public static void onPlayerJoin(EntityJoinLevelEvent event) {
+		if (event.getEntity() instanceof Player _player && event.getLevel() instanceof ServerLevel)
+			_player.addEffect(new MobEffectInstance(TheKishmishThatHatesModMobEffects.TKTH_IMMUNITY, 6000, 0));
 	}
 
 	/**
@@ -42,6 +54,10 @@ public class TKTHPlayersHandlerProcedure {
 			return;
 		double xs = 0;
 		double zs = 0;
+		// With the option on and no incubator yet, one arrives near this player after the delay.
+		if (TKTHConfigConfiguration.ENABLE_INCUBATOR_SPAWN.get() && !TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator && world instanceof ServerLevel _server
+				&& _server.getGameTime() >= TKTHConfigConfiguration.SPAWN_INCUBATOR_DELAY.get())
+			TKTHSpawnKMIncubatorProcedure.execute(world, entity.getX() + Mth.nextInt(RandomSource.create(), -20, 20), entity.getZ() + Mth.nextInt(RandomSource.create(), -20, 20));
 		// The counter is shared per world and advances once per player tick, so with three players
 		// online it reaches 6000 three times as fast as with one.
 		if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_SpawnBeaconTimer >= 6000) {
