@@ -15,7 +15,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class TheKishmishThatHatesModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, "the_kishmish_that_hates");
 	public static final DeferredHolder<Block, Block> KISH_MISH = REGISTRY.register("kish_mish", () -> new Block(BlockBehaviour.Properties.of()));
-	// The four infection stages, each hurting what walks on it through its own procedure.
 	public static final DeferredHolder<Block, Block> BLOCK_KISH_MISHA = REGISTRY.register("block_kish_misha", () -> new KishMishInfectedBlock(BKM_OnWalkProcedure::execute));
 	public static final DeferredHolder<Block, Block> TKTHBKM_STAGE_2 = REGISTRY.register("tkthbkm_stage_2", () -> new KishMishInfectedBlock(KMB2_OnWalkProcedure::execute));
 	public static final DeferredHolder<Block, Block> VEDRO_VACTINI = REGISTRY.register("vedro_vactini", () -> new Block(BlockBehaviour.Properties.of()));

@@ -6,6 +6,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -40,6 +41,6 @@ public class TheKishmishThatHatesModEntities {
 	@SuppressWarnings("unchecked")
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		for (DeferredHolder<EntityType<?>, ? extends EntityType<?>> entity : REGISTRY.getEntries())
-			event.put((EntityType<? extends LivingEntity>) entity.get(), KishMishMonsterEntity.createAttributes().build());
+			event.put((EntityType<? extends LivingEntity>) entity.get(), Mob.createMobAttributes().build());
 	}
 }

@@ -27,9 +27,6 @@ public class TheKishmishThatHatesModVariables {
 
 	@EventBusSubscriber
 	public static class EventBusVariableHandlers {
-		/**
-		 * Map variables marked during a server tick go to the clients once, at the end of it.
-		 */
 		@SubscribeEvent
 		public static void onLevelTick(LevelTickEvent.Post event) {
 			if (event.getLevel() instanceof ServerLevel level && MapVariables.get(level).syncDirty) {
@@ -39,11 +36,7 @@ public class TheKishmishThatHatesModVariables {
 		}
 	}
 
-	/**
-	 * The world's state of the infection, saved with the overworld; clients hold the last copy sent.
-	 */
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "the_kishmish_that_hates_mapvars";
 		static MapVariables clientSide = new MapVariables();
 		boolean syncDirty;
 		public boolean TKTH_HasIncubator = false;
@@ -96,7 +89,7 @@ public class TheKishmishThatHatesModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level)
-				return level.getServer().overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), DATA_NAME);
+				return level.getServer().overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), "the_kishmish_that_hates_mapvars");
 			return clientSide;
 		}
 	}

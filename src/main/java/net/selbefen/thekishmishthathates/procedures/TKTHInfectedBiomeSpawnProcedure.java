@@ -5,25 +5,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class TKTHInfectedBiomeSpawnProcedure {
-	/**
-	 * One call in ten spawns a kishmishupter on the surface, at a random spot within the radii of
-	 * the centre.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, double xRadius, double zRadius) {
 		if (world instanceof ServerLevel _level && Math.random() < 0.1) {
 			double xs = x + Mth.nextInt(RandomSource.create(), (int) -xRadius, (int) xRadius);
 			double zs = z + Mth.nextInt(RandomSource.create(), (int) -zRadius, (int) zRadius);
-			Entity entityToSpawn = TheKishmishThatHatesModEntities.KISHMISHUPTER.get().spawn(_level,
-					BlockPos.containing(xs, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xs, (int) zs), zs), MobSpawnType.MOB_SUMMONED);
-			if (entityToSpawn != null) {
-				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
-			}
+			TheKishmishThatHatesModEntities.KISHMISHUPTER.get().spawn(_level, BlockPos.containing(xs, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xs, (int) zs), zs),
+					MobSpawnType.MOB_SUMMONED);
 		}
 	}
 }

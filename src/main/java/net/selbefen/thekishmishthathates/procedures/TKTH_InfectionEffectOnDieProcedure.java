@@ -10,10 +10,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TKTH_InfectionEffectOnDieProcedure {
-	/**
-	 * A creature killed while infected rises as its assimilated form where it died. Players and
-	 * villagers become the assimilated human; creatures with no assimilated form leave nothing.
-	 */
+	// A creature killed while infected rises where it died as its assimilated form, if it has one.
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -21,11 +18,7 @@ public class TKTH_InfectionEffectOnDieProcedure {
 				TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_CHICKEN, EntityType.BEE, TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_BEE, EntityType.SHEEP, TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_SHEEP,
 				EntityType.IRON_GOLEM, TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_IRON_GOLEM, EntityType.PLAYER, TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_HUMAN, EntityType.VILLAGER,
 				TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_HUMAN).get(entity.getType());
-		if (assimilated != null && world instanceof ServerLevel _level) {
-			Entity entityToSpawn = assimilated.get().spawn(_level, entity.blockPosition(), MobSpawnType.MOB_SUMMONED);
-			if (entityToSpawn != null) {
-				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
-			}
-		}
+		if (assimilated != null && world instanceof ServerLevel _level)
+			assimilated.get().spawn(_level, entity.blockPosition(), MobSpawnType.MOB_SUMMONED);
 	}
 }

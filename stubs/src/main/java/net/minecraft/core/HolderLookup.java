@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.core;
 
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface HolderLookup {
-	interface RegistryLookup<T> extends HolderGetter<T> {
-	}
+	Provider BUILT_IN = new Provider() {};
 
 	interface Provider {
-		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
+		default <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return (Registry<T>) BuiltInRegistries.ALL.get(key.location()); }
 	}
 }

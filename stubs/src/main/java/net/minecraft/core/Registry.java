@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
-public class Registry<T> implements HolderLookup.RegistryLookup<T> {
+public class Registry<T> {
 	public final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	final Map<T, ResourceLocation> ids = new HashMap<>();
 	final Function<ResourceLocation, T> missing;

@@ -8,6 +8,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class NbtUtils {
-	public static BlockState readBlockState(HolderGetter<Block> blocks, CompoundTag tag) { return ((Registry<Block>) blocks).get(ResourceLocation.parse(tag.getString("Name"))).defaultBlockState(); }
+	public static BlockState readBlockState(Registry<Block> blocks, CompoundTag tag) { return blocks.get(ResourceLocation.parse(tag.getString("Name"))).defaultBlockState(); }
 	public static CompoundTag writeBlockState(BlockState state) { CompoundTag tag = new CompoundTag(); tag.putString("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString()); return tag; }
 }

@@ -10,5 +10,5 @@ public class RegistryFriendlyByteBuf {
 
 	public void writeNbt(Tag tag) { written.add(tag.copy()); }
 	public CompoundTag readNbt() { return (CompoundTag) written.poll(); }
-	public RegistryAccess registryAccess() { return new RegistryAccess(); }
+	public HolderLookup.Provider registryAccess() { return HolderLookup.BUILT_IN; }
 }

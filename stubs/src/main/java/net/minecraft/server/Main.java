@@ -27,19 +27,15 @@ import net.neoforged.neoforge.registries.*;
 public class Main {
 	public static final List<String> MOD_IDS = new ArrayList<>();
 
-	public static synchronized void start() throws Exception {
+	public static void start() throws Exception {
 		if (!MOD_IDS.isEmpty()) return;
 		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, MobEffects.class, DamageTypes.class, NeoForgeRegistries.class))
 			Class.forName(vanilla.getName());
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		Path root = Path.of(Main.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				classes.add(Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader()));
-			}
-		}
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Main.class.getClassLoader()));
 		for (Class<?> c : classes)
 			if (c.getAnnotation(Mod.class) instanceof Mod mod) {
 				c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(mod.value()));
@@ -76,11 +72,7 @@ public class Main {
 		for (int tick = args.length > 0 ? Integer.parseInt(args[0]) : 30000; tick > 0; tick--)
 			level.tick();
 		BuiltInRegistries.ALL.forEach((registry, entries) -> entries.byId.keySet().stream().filter(id -> MOD_IDS.contains(id.getNamespace())).forEach(id -> System.out.println(registry.getPath() + " " + id)));
-		count("block", level.blocks.values().stream().map(state -> BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString()));
-		count("entity", level.entities.stream().map(entity -> BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString()));
-	}
-
-	static void count(String what, Stream<String> ids) {
-		ids.collect(Collectors.groupingBy(id -> id, TreeMap::new, Collectors.counting())).forEach((id, n) -> System.out.println(what + " " + id + " x" + n));
+		Stream.concat(level.blocks.values().stream().map(state -> "block " + BuiltInRegistries.BLOCK.getKey(state.getBlock())), level.entities.stream().map(entity -> "entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType())))
+				.collect(Collectors.groupingBy(id -> id, TreeMap::new, Collectors.counting())).forEach((id, n) -> System.out.println(id + " x" + n));
 	}
 }

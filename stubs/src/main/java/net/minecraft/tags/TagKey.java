@@ -4,12 +4,11 @@ package net.minecraft.tags;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-	static final Map<TagKey<?>, Set<String>> VALUES = new ConcurrentHashMap<>();
+	static final Map<TagKey<?>, Set<String>> VALUES = new HashMap<>();
 
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
 	public boolean contains(ResourceLocation id) { return VALUES.computeIfAbsent(this, TagKey::load).contains(id.toString()); }

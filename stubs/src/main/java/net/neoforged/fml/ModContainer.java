@@ -2,7 +2,8 @@
 package net.neoforged.fml;
 
 import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 
 public record ModContainer(String getModId) {
-	public void registerConfig(ModConfig.Type type, IConfigSpec spec) { spec.acceptConfig(); }
+	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { spec.acceptConfig(); }
 }

@@ -23,5 +23,5 @@ public class BuiltInRegistries {
 	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM, id -> Items.AIR);
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(Registries.BLOCK_ENTITY_TYPE, id -> null);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, id -> null);
-	public static final Registry<DamageType> DAMAGE_TYPE = new Registry<>(Registries.DAMAGE_TYPE, id -> null);
+	public static final Registry<DamageTypes.DamageType> DAMAGE_TYPE = new Registry<>(Registries.DAMAGE_TYPE, id -> null);
 }

@@ -16,7 +16,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel() { super(false); }
-	public ServerLevel getLevel() { return this; }
 	public MinecraftServer getServer() { return server; }
 	public DimensionDataStorage getDataStorage() { return dataStorage; }
 

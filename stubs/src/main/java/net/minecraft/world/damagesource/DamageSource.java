@@ -3,5 +3,5 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
 
-public record DamageSource(Holder<DamageType> type) {
+public record DamageSource(Holder<DamageTypes.DamageType> type) {
 }

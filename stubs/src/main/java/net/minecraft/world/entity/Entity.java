@@ -16,7 +16,6 @@ public class Entity {
 	final Level level;
 	final CompoundTag persistentData = new CompoundTag();
 	public double x, y, z;
-	public float yRot;
 	boolean removed;
 
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -29,7 +28,7 @@ public class Entity {
 	public Vec3 position() { return new Vec3(x, y, z); }
 	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public void setYRot(float yRot) { this.yRot = yRot; }
+	public void setYRot(float yRot) {}
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public void tick() { baseTick(); }
 	public void baseTick() {}

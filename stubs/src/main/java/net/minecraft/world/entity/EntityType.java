@@ -39,8 +39,8 @@ public class EntityType<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 
-	public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category) {
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+	public record Builder<T extends Entity>(EntityFactory<T> factory) {
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> sized(float width, float height) { return this; }
 		public EntityType<T> build(String id) { return new EntityType<>(factory); }
 	}

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
@@ -16,7 +15,7 @@ public class LivingEntity extends Entity {
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		health = (float) Objects.requireNonNull(type.attributes, "No attributes registered for " + type).getValue(Attributes.MAX_HEALTH);
+		health = (float) Objects.requireNonNull(type.attributes, "No attributes registered for " + type).maxHealth();
 	}
 
 	public ItemStack getMainHandItem() { return mainHandItem; }

@@ -8,6 +8,6 @@ import net.minecraft.world.level.*;
 
 public class Mob extends LivingEntity {
 	public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20); }
+	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData) { return spawnGroupData; }
 }

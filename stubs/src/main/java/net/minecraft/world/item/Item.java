@@ -12,9 +12,8 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public final int maxStackSize, maxDamage;
 	public final Rarity rarity;
-	public final Item craftingRemainingItem;
 
-	public Item(Item.Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; rarity = properties.rarity; craftingRemainingItem = properties.craftingRemainingItem; }
+	public Item(Item.Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; rarity = properties.rarity; }
 	public Item asItem() { return this; }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
@@ -25,11 +24,10 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
 		Rarity rarity = Rarity.COMMON;
-		Item craftingRemainingItem;
 
 		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; maxStackSize = 1; return this; }
 		public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-		public Properties craftRemainder(Item item) { craftingRemainingItem = item; return this; }
+		public Properties craftRemainder(Item item) { return this; }
 	}
 }

@@ -22,7 +22,6 @@ public class ItemStack {
 	public int getCount() { return count; }
 	public boolean isEmpty() { return count <= 0 || item == Items.AIR; }
 	public int getDamageValue() { return damage; }
-	public int getMaxDamage() { return item.maxDamage; }
 
 	public void hurtAndBreak(int amount, ServerLevel level, @Nullable ServerPlayer player, Consumer<Item> onBreak) {
 		if (item.maxDamage <= 0) return;
@@ -31,7 +30,7 @@ public class ItemStack {
 	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) {
-		ICapabilityProvider<ItemStack, Void, T> provider = capability.providers.get(getItem());
+		ItemCapability.ICapabilityProvider<ItemStack, Void, T> provider = capability.providers.get(getItem());
 		return provider == null ? null : provider.getCapability(this, null);
 	}
 

@@ -31,7 +31,7 @@ public class Level implements LevelAccessor {
 	public boolean isClientSide() { return clientSide; }
 	public long getGameTime() { return gameTime; }
 	public RandomSource getRandom() { return random; }
-	public RegistryAccess registryAccess() { return new RegistryAccess(); }
+	public HolderLookup.Provider registryAccess() { return HolderLookup.BUILT_IN; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
@@ -52,11 +52,8 @@ public class Level implements LevelAccessor {
 		return -64;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
-		T value = (T) BuiltInRegistries.ALL.get(key.registry()).byId.get(key.location());
-		if (value == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());
-		return Holder.direct(value);
+		return Holder.direct((T) Objects.requireNonNull(BuiltInRegistries.ALL.get(key.registry()).byId.get(key.location()), key.toString()));
 	}
 
 	public boolean addFreshEntity(Entity entity) {

@@ -8,5 +8,4 @@ public class Vec3 {
 	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public double distanceTo(Vec3 o) { return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)); }
 	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
-	public int hashCode() { return Double.hashCode(x + 31 * y + 961 * z); }
 }

@@ -5,8 +5,6 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-	String modid() default "";
-
 	Bus bus() default Bus.GAME;
 
 	enum Bus {

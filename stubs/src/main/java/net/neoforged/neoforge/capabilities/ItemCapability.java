@@ -6,4 +6,8 @@ import net.minecraft.world.item.*;
 
 public class ItemCapability<T, C> {
 	public final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
+
+	public interface ICapabilityProvider<O, C, T> {
+		T getCapability(O object, C context);
+	}
 }

@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
+	public <T, C> void registerItem(ItemCapability<T, C> capability, ItemCapability.ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		for (ItemLike item : items) capability.providers.put(item.asItem(), provider);
 	}
 }

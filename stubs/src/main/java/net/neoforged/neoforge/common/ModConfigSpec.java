@@ -4,9 +4,8 @@ package net.neoforged.neoforge.common;
 import java.util.*;
 import java.util.function.*;
 import java.util.stream.*;
-import net.neoforged.fml.config.*;
 
-public class ModConfigSpec implements IConfigSpec {
+public class ModConfigSpec {
 	boolean loaded;
 
 	public void acceptConfig() { loaded = true; }

@@ -5,9 +5,7 @@ import java.util.function.*;
 import net.minecraft.world.level.material.*;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
-	final Properties properties;
-
-	protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
+	protected BaseFlowingFluid(Properties properties) {}
 
 	public static class Source extends BaseFlowingFluid {
 		public Source(Properties properties) { super(properties); }

@@ -5,7 +5,6 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
-@SuppressWarnings("unchecked")
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	final ResourceKey<R> key;
 	R value;

@@ -9,7 +9,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 
-@SuppressWarnings("unchecked")
 public class DeferredRegister<T> {
 	final ResourceKey<? extends Registry<T>> registryKey;
 	final String namespace;

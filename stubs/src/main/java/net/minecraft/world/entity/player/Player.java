@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
@@ -10,4 +9,11 @@ public class Player extends LivingEntity {
 
 	public Player(Level level) { super(EntityType.PLAYER, level); }
 	public FoodData getFoodData() { return foodData; }
+
+	public static class FoodData {
+		int foodLevel = 20;
+
+		public int getFoodLevel() { return foodLevel; }
+		public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+	}
 }

@@ -10,14 +10,13 @@ public class DimensionDataStorage {
 	public final Map<String, CompoundTag> files = new HashMap<>();
 	final Map<String, SavedData> cache = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
-		return (T) cache.computeIfAbsent(name, n -> files.containsKey(n) ? factory.deserializer().apply(files.get(n), new RegistryAccess()) : factory.constructor().get());
+		return (T) cache.computeIfAbsent(name, n -> files.containsKey(n) ? factory.deserializer().apply(files.get(n), HolderLookup.BUILT_IN) : factory.constructor().get());
 	}
 
 	public void save() {
 		cache.forEach((name, data) -> {
-			if (data.isDirty()) files.put(name, data.save(new CompoundTag(), new RegistryAccess()));
+			if (data.isDirty()) files.put(name, data.save(new CompoundTag(), HolderLookup.BUILT_IN));
 			data.setDirty(false);
 		});
 	}

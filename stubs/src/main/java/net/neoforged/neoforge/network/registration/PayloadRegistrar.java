@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.network.protocol.common.custom.*;
-import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	public static final Map<CustomPacketPayload.Type<?>, Registration<?>> TO_CLIENT = new HashMap<>();
@@ -15,8 +14,14 @@ public class PayloadRegistrar {
 		return this;
 	}
 
+	public interface IPayloadContext {
+	}
+
+	public interface IPayloadHandler<T> {
+		void handle(T payload, IPayloadContext context);
+	}
+
 	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		@SuppressWarnings("unchecked")
 		public void receive(CustomPacketPayload payload) {
 			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 			codec.encode(buffer, (T) payload);

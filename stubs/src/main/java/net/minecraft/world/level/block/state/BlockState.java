@@ -11,6 +11,5 @@ public class BlockState {
 	public BlockState(Block block) { this.block = block; }
 	public Block getBlock() { return block; }
 	public boolean isAir() { return block == Blocks.AIR; }
-	public boolean is(Block other) { return block == other; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(block)); }
 }

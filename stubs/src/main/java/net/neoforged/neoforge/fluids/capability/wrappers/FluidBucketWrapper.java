@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.fluids.capability.wrappers;
 
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.material.*;
 import net.neoforged.neoforge.fluids.capability.*;
 
 public class FluidBucketWrapper implements IFluidHandlerItem {
@@ -10,5 +9,4 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 
 	public FluidBucketWrapper(ItemStack container) { this.container = container; }
 	public ItemStack getContainer() { return container; }
-	public Fluid getFluid() { return container.getItem() instanceof BucketItem bucket ? bucket.content : null; }
 }
