@@ -29,6 +29,7 @@ public class Main {
 
 	public static void start() throws Exception {
 		if (!MOD_IDS.isEmpty()) return;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, MobEffects.class, DamageTypes.class, NeoForgeRegistries.class))
 			Class.forName(vanilla.getName());
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
