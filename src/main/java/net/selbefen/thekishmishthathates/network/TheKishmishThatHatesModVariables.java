@@ -29,9 +29,12 @@ public class TheKishmishThatHatesModVariables {
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void onLevelTick(LevelTickEvent.Post event) {
-			if (event.getLevel() instanceof ServerLevel level && MapVariables.get(level).syncDirty) {
-				PacketDistributor.sendToAllPlayers(new SavedDataSyncMessage(MapVariables.get(level)));
-				MapVariables.get(level).syncDirty = false;
+			if (!(event.getLevel() instanceof ServerLevel level))
+				return;
+			MapVariables vars = MapVariables.get(level);
+			if (vars.syncDirty) {
+				PacketDistributor.sendToAllPlayers(new SavedDataSyncMessage(vars));
+				vars.syncDirty = false;
 			}
 		}
 	}
