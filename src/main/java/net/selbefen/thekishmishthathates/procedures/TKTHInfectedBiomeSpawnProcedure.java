@@ -14,7 +14,7 @@ public class TKTHInfectedBiomeSpawnProcedure {
 		if (world instanceof ServerLevel _level && Math.random() < 0.1) {
 			double xs = x + Mth.nextInt(RandomSource.create(), (int) -xRadius, (int) xRadius);
 			double zs = z + Mth.nextInt(RandomSource.create(), (int) -zRadius, (int) zRadius);
-			TheKishmishThatHatesModEntities.KISHMISHUPTER.get().spawn(_level, BlockPos.containing(xs, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xs, (int) zs), zs),
+			TheKishmishThatHatesModEntities.KISHMISHUPTER.get().spawn(_level, BlockPos.containing(xs, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xs), Mth.floor(zs)), zs),
 					MobSpawnType.MOB_SUMMONED);
 		}
 	}

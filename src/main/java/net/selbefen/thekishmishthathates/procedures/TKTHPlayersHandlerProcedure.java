@@ -76,7 +76,7 @@ public class TKTHPlayersHandlerProcedure {
 							// motion-blocking, non-leaf block.
 							Entity entityToSpawn = TheKishmishThatHatesModEntities.KISH_MISH_BEACON.get().spawn(_level,
 									BlockPos.containing(xs,
-											world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xs, (int) zs), zs),
+											world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xs), Mth.floor(zs)), zs),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -85,7 +85,7 @@ public class TKTHPlayersHandlerProcedure {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = TheKishmishThatHatesModEntities.KISHMISH_ASSIMILATED_IRON_GOLEM.get().spawn(_level,
 									BlockPos.containing(xs,
-											world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xs, (int) zs), zs),
+											world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xs), Mth.floor(zs)), zs),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);

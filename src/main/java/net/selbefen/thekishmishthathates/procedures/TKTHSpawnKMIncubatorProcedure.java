@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -31,7 +32,7 @@ public class TKTHSpawnKMIncubatorProcedure {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = TheKishmishThatHatesModEntities.KISHMISH_INCUBATOR.get().spawn(_level,
 					BlockPos.containing(xpos,
-							world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos),
+							world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xpos), Mth.floor(zpos)), zpos),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -43,12 +44,12 @@ public class TKTHSpawnKMIncubatorProcedure {
 			// column.
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(xpos,
-								world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos),
+								world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xpos), Mth.floor(zpos)), zpos),
 						(net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
 								.get(ResourceLocation.parse("block.beacon.activate")),
 						SoundSource.VOICE, 1, 1);
 			} else {
-				_level.playLocalSound(xpos, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos,
+				_level.playLocalSound(xpos, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xpos), Mth.floor(zpos)), zpos,
 						(net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
 								.get(ResourceLocation.parse("block.beacon.activate")),
 						SoundSource.VOICE, 1, 1, false);

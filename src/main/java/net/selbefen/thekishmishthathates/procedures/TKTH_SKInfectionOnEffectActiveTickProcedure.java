@@ -23,7 +23,7 @@ public class TKTH_SKInfectionOnEffectActiveTickProcedure {
 			// point and the counter restarts.
 			if (entity.getPersistentData().getDouble("ski_hunger_timer") >= 200) {
 				if (entity instanceof Player _player)
-					_player.getFoodData().setFoodLevel((entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0) - 1);
+					_player.getFoodData().setFoodLevel(Math.max(0, (entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0) - 1));
 				entity.getPersistentData().putDouble("ski_hunger_timer", 0);
 			}
 		}
