@@ -49,13 +49,13 @@ public class KishMishIncubatorOnTickProcedure {
 
 	private static double getDelayForPhase(double phase) {
 		if (phase == 1) {
-			return ((Double) TKTHConfigConfiguration.P1_SDELAY.get());
+			return TKTHConfigConfiguration.P1_SDELAY.get();
 		} else if (phase == 2) {
-			return ((Double) TKTHConfigConfiguration.P2_SDELAY.get());
+			return TKTHConfigConfiguration.P2_SDELAY.get();
 		} else if (phase == 3) {
-			return ((Double) TKTHConfigConfiguration.P3_SDELAY.get());
+			return TKTHConfigConfiguration.P3_SDELAY.get();
 		} else if (phase == 4) {
-			return ((Double) TKTHConfigConfiguration.P4_SDELAY.get());
+			return TKTHConfigConfiguration.P4_SDELAY.get();
 		} else {
 			// Phases outside 1 to 4 get a delay so large that the radius in practice stops
 			// growing.

@@ -11,7 +11,7 @@ public class TKTHInfectionEffectTickProcedure {
 			return;
 		// This acts only when the infection config flag is off; the infection then removes
 		// itself from living entities.
-		if ((Boolean) TKTHConfigConfiguration.ENABLE_KISHMISH_INFECTION.get() == false) {
+		if (!TKTHConfigConfiguration.ENABLE_KISHMISH_INFECTION.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(TheKishmishThatHatesModMobEffects.TKTH_INFECTION);
 		}

@@ -32,14 +32,13 @@ public class TKTHPurifierCoreRightclickedOnBlockProcedure {
 		// and its data.
 		if (be != null && be.getPersistentData().contains("original_block")) {
 			String originalBlockId = be.getPersistentData().getString("original_block");
-			Block originalBlock = BuiltInRegistries.BLOCK.get(net.minecraft.resources.ResourceLocation.parse(originalBlockId.trim()));
+			Block originalBlock = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(originalBlockId.trim()));
 			if (originalBlock != null) {
 				// Flag 3 notifies neighbours and sends the change to clients. The restored block
 				// takes its default state.
 				world.setBlock(pos, originalBlock.defaultBlockState(), 3);
 				if (world instanceof Level _level)
-					_level.playSound(null, pos, (net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-							.get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+					_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, 1, 1);
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _stktoremove = (_entity.getMainHandItem());
 					// Durability is taken only on the server, with no player passed.

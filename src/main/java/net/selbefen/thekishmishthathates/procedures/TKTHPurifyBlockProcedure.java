@@ -33,8 +33,7 @@ public class TKTHPurifyBlockProcedure {
         if (success) {
             // Sponge absorb sound
             if (world instanceof Level _level) {
-                _level.playSound(null, pos, (net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-                        .get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+                _level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, 1, 1);
             }
 
             // Durability loss

@@ -3,6 +3,7 @@ package net.selbefen.thekishmishthathates.procedures;
 import net.selbefen.thekishmishthathates.init.TheKishmishThatHatesModEntities;
 import net.selbefen.thekishmishthathates.network.TheKishmishThatHatesModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -45,13 +46,11 @@ public class TKTHSpawnKMIncubatorProcedure {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(xpos,
 								world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xpos), Mth.floor(zpos)), zpos),
-						(net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-								.get(ResourceLocation.parse("block.beacon.activate")),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.activate")),
 						SoundSource.VOICE, 1, 1);
 			} else {
 				_level.playLocalSound(xpos, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xpos), Mth.floor(zpos)), zpos,
-						(net.minecraft.sounds.SoundEvent) net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-								.get(ResourceLocation.parse("block.beacon.activate")),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.activate")),
 						SoundSource.VOICE, 1, 1, false);
 			}
 		}
