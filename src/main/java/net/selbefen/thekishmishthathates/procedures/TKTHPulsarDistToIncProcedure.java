@@ -15,12 +15,10 @@ public class TKTHPulsarDistToIncProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		double dist = 0;
 		if (entity != null) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheKishmishThatHatesModItems.TKTH_PULSAR.get())) {
 				if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator) {
-					dist = entity.position().distanceTo(TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_IncubatorPosition);
-					return "" + Math.round(dist);
+					return "" + Math.round(entity.position().distanceTo(TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_IncubatorPosition));
 				}
 			} else {
 				// Any other main-hand item yields this fixed text instead of a distance.

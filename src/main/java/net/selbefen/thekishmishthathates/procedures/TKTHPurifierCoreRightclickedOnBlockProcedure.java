@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -40,10 +39,9 @@ public class TKTHPurifierCoreRightclickedOnBlockProcedure {
 				if (world instanceof Level _level)
 					_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, 1, 1);
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _stktoremove = (_entity.getMainHandItem());
 					// Durability is taken only on the server, with no player passed.
 					if (world instanceof ServerLevel _level)
-						_stktoremove.hurtAndBreak(1, _level, null, _stkbrk -> {
+						_entity.getMainHandItem().hurtAndBreak(1, _level, null, _stkbrk -> {
 						});
 				}
 				return true;

@@ -9,10 +9,9 @@ public class TKTHPurifierCoreSpecialInformationProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String retr = "";
 		if (entity != null) {
-			return retr;
+			return "";
 		}
-		return retr;
+		return "";
 	}
 }
