@@ -65,7 +65,7 @@ public class TKTHPlayersHandlerProcedure {
 			// positions come from the ticking entity.
 			for (Entity entityiterator : new ArrayList<>(world.players())) {
 				// Spawns happen only once the phase is at least 2 and an incubator exists.
-				if ((entity != null && TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_Phase >= 2 && TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator)) {
+				if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_Phase >= 2 && TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator) {
 					if (Math.random() <= 0.05) {
 						// The offset is uniform over -20..20 inclusive on each axis, e.g. x 100
 						// gives 80..120.

@@ -15,15 +15,13 @@ public class TKTHPulsarDistToIncProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		if (entity != null) {
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheKishmishThatHatesModItems.TKTH_PULSAR.get())) {
-				if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator) {
-					return "" + Math.round(entity.position().distanceTo(TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_IncubatorPosition));
-				}
-			} else {
-				// Any other main-hand item yields this fixed text instead of a distance.
-				return "§kKUNICAAA";
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheKishmishThatHatesModItems.TKTH_PULSAR.get())) {
+			if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator) {
+				return "" + Math.round(entity.position().distanceTo(TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_IncubatorPosition));
 			}
+		} else {
+			// Any other main-hand item yields this fixed text instead of a distance.
+			return "§kKUNICAAA";
 		}
 		return "0";
 	}

@@ -7,11 +7,6 @@ public class TKTHPurifierCoreSpecialInformationProcedure {
 	 * Always returns an empty string, whether or not an entity is given.
 	 */
 	public static String execute(Entity entity) {
-		if (entity == null)
-			return "";
-		if (entity != null) {
-			return "";
-		}
 		return "";
 	}
 }
