@@ -48,9 +48,8 @@ public final class NbtArrayLists {
                 case "Double" -> tag.getDouble("Value");
                 case "String" -> tag.getString("Value");
                 case "Vec3" -> {
-                    // Tag type 6 is the double tag, so the three values are read as x, y, z
-                    // doubles.
-                    ListTag tempList = tag.getList("Value", 6);
+                    // The list holds double tags, read as x, y, z.
+                    ListTag tempList = tag.getList("Value", Tag.TAG_DOUBLE);
                     yield new Vec3(tempList.getDouble(0), tempList.getDouble(1), tempList.getDouble(2));
                 }
                 case "File" -> new File(tag.getString("Value"));

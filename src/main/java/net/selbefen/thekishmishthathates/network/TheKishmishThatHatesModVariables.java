@@ -4,6 +4,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -61,7 +62,7 @@ public class TheKishmishThatHatesModVariables {
 			data.TKTH_yRadius = tag.getDouble("TKTH_yRadius");
 			data.TKTH_zRadius = tag.getDouble("TKTH_zRadius");
 			data.TKTH_CurRad = tag.getDouble("TKTH_CurRad");
-			ListTag position = tag.getList("TKTH_IncubatorPosition", 6);
+			ListTag position = tag.getList("TKTH_IncubatorPosition", Tag.TAG_DOUBLE);
 			data.TKTH_IncubatorPosition = new Vec3(position.getDouble(0), position.getDouble(1), position.getDouble(2));
 			data.TKTH_SpawnBeaconTimer = tag.getDouble("TKTH_SpawnBeaconTimer");
 			return data;

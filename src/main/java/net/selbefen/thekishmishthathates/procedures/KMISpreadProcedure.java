@@ -77,14 +77,14 @@ public class KMISpreadProcedure {
 
 		// Water becomes the fluid. No original id is stored, and no plant can grow there.
 		if (oldState.getBlock() == Blocks.WATER) {
-			world.setBlock(pos, TheKishmishThatHatesModBlocks.KISH_MISH_FLUID.get().defaultBlockState(), 3);
+			world.setBlock(pos, TheKishmishThatHatesModBlocks.KISH_MISH_FLUID.get().defaultBlockState(), Block.UPDATE_ALL);
 			return;
 		}
 
 		// The id must be read before setBlock replaces the state.
 		String oldId = BuiltInRegistries.BLOCK.getKey(oldState.getBlock()).toString();
 
-		world.setBlock(pos, bp, 3);
+		world.setBlock(pos, bp, Block.UPDATE_ALL);
 
 		BlockEntity be = world.getBlockEntity(pos);
 		// The id is kept only when the new block has a block entity.
@@ -99,7 +99,7 @@ public class KMISpreadProcedure {
 			BlockPos above = pos.above();
 			if (world.isEmptyBlock(above)) {
 				Block plant = (Math.random() < 0.5 ? TheKishmishThatHatesModBlocks.TKTH_PLANT_KISH_MISH.get() : TheKishmishThatHatesModBlocks.TKTH_SORROW_VINE.get());
-				world.setBlock(above, plant.defaultBlockState(), 3);
+				world.setBlock(above, plant.defaultBlockState(), Block.UPDATE_ALL);
 			}
 		}
 	}

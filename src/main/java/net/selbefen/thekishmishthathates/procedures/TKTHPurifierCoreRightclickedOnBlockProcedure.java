@@ -33,9 +33,9 @@ public class TKTHPurifierCoreRightclickedOnBlockProcedure {
 			String originalBlockId = be.getPersistentData().getString("original_block");
 			Block originalBlock = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(originalBlockId.trim()));
 			if (originalBlock != null) {
-				// Flag 3 notifies neighbours and sends the change to clients. The restored block
+				// UPDATE_ALL notifies neighbours and sends the change to clients. The restored block
 				// takes its default state.
-				world.setBlock(pos, originalBlock.defaultBlockState(), 3);
+				world.setBlock(pos, originalBlock.defaultBlockState(), Block.UPDATE_ALL);
 				if (world instanceof Level _level)
 					_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minecraft:block.sponge.absorb")), SoundSource.NEUTRAL, 1, 1);
 				if (entity instanceof LivingEntity _entity) {

@@ -67,8 +67,8 @@ public class TKTHPurifyBlockProcedure {
                 String originalBlockId = be.getPersistentData().getString("original_block");
                 Block originalBlock = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(originalBlockId.trim()));
                 if (originalBlock != null) {
-                    // Flag 3 notifies neighbours and sends the change to clients.
-                    world.setBlock(pos, originalBlock.defaultBlockState(), 3);
+                    // UPDATE_ALL notifies neighbours and sends the change to clients.
+                    world.setBlock(pos, originalBlock.defaultBlockState(), Block.UPDATE_ALL);
                     return true;
                 }
             }

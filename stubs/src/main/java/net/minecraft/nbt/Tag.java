@@ -2,5 +2,7 @@
 package net.minecraft.nbt;
 
 public interface Tag {
+	int TAG_DOUBLE = 6;
+
 	Tag copy();
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3;
 	final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {}
