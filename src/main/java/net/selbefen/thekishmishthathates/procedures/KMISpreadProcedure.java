@@ -18,7 +18,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
  */
 public class KMISpreadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double rad, double phase) {
-		BlockState bp = getPhaseBlock(phase);
+		BlockState phaseBlock = getPhaseBlock(phase);
 		Random r = new Random();
 
 		// The radius is cut to whole blocks. With R = 10, squared distances from 49 to 100 pass,
@@ -49,7 +49,7 @@ public class KMISpreadProcedure {
 				int surfaceY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, px, pz) - 1;
 
 				// Primary spread
-				spreadAt(world, px, surfaceY, pz, bp);
+				spreadAt(world, px, surfaceY, pz, phaseBlock);
 
 				// Optional secondary patch near the primary one
 				if (r.nextFloat() < 0.18f) {
@@ -57,20 +57,20 @@ public class KMISpreadProcedure {
 					int px2 = px + r.nextInt(5) - 2;
 					int pz2 = pz + r.nextInt(5) - 2;
 					int sy2 = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, px2, pz2) - 1;
-					spreadAt(world, px2, sy2, pz2, bp);
+					spreadAt(world, px2, sy2, pz2, phaseBlock);
 				}
 			}
 		}
 	}
 
-	private static void spreadAt(LevelAccessor world, int px, int py, int pz, BlockState bp) {
+	private static void spreadAt(LevelAccessor world, int px, int py, int pz, BlockState phaseBlock) {
 		BlockPos pos = new BlockPos(px, py, pz);
 		BlockState oldState = world.getBlockState(pos);
 
 		// Air, already converted blocks and leaves are left unchanged.
 		if (oldState.isAir())
 			return;
-		if (oldState.getBlock() == bp.getBlock())
+		if (oldState.getBlock() == phaseBlock.getBlock())
 			return;
 		if (oldState.is(BlockTags.LEAVES))
 			return;
@@ -84,7 +84,7 @@ public class KMISpreadProcedure {
 		// The id must be read before setBlock replaces the state.
 		String oldId = BuiltInRegistries.BLOCK.getKey(oldState.getBlock()).toString();
 
-		world.setBlock(pos, bp, Block.UPDATE_ALL);
+		world.setBlock(pos, phaseBlock, Block.UPDATE_ALL);
 
 		BlockEntity be = world.getBlockEntity(pos);
 		// The id is kept only when the new block has a block entity.
