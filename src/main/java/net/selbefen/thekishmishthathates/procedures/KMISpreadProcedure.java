@@ -98,7 +98,7 @@ public class KMISpreadProcedure {
 		if (Math.random() < 0.04) {
 			BlockPos above = pos.above();
 			if (world.isEmptyBlock(above)) {
-				Block plant = (Math.random() < 0.5 ? TheKishmishThatHatesModBlocks.TKTH_PLANT_KISH_MISH.get() : TheKishmishThatHatesModBlocks.TKTH_SORROW_VINE.get());
+				Block plant = Math.random() < 0.5 ? TheKishmishThatHatesModBlocks.TKTH_PLANT_KISH_MISH.get() : TheKishmishThatHatesModBlocks.TKTH_SORROW_VINE.get();
 				world.setBlock(above, plant.defaultBlockState(), Block.UPDATE_ALL);
 			}
 		}

@@ -15,7 +15,7 @@ public class TKTHPulsarDistToIncProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheKishmishThatHatesModItems.TKTH_PULSAR.get())) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TheKishmishThatHatesModItems.TKTH_PULSAR.get()) {
 			if (TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_HasIncubator) {
 				return "" + Math.round(entity.position().distanceTo(TheKishmishThatHatesModVariables.MapVariables.get(world).TKTH_IncubatorPosition));
 			}

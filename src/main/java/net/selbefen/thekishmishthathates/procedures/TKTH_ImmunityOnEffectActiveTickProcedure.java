@@ -11,7 +11,7 @@ public class TKTH_ImmunityOnEffectActiveTickProcedure {
 			return;
 		// With the config option off, the effect removes itself on each active tick, so it cannot
 		// stay on an entity.
-		if (!(TKTHConfigConfiguration.GIVE_IMMUNITY.get())) {
+		if (!TKTHConfigConfiguration.GIVE_IMMUNITY.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(TheKishmishThatHatesModMobEffects.TKTH_IMMUNITY);
 		}

@@ -12,7 +12,7 @@ public class TKTH_KishMishFluidOnCollideProcedure {
 			return;
 		// Skips any entity type in this mod's namespace and any entity holding the immunity
 		// effect.
-		if (!(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().contains("the_kishmish_that_hates:"))
+		if (!BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString().contains("the_kishmish_that_hates:")
 				&& !(entity instanceof LivingEntity _livEnt12 && _livEnt12.hasEffect(TheKishmishThatHatesModMobEffects.TKTH_IMMUNITY))) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())
